@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.15.2's ItemGroup, the creative tabs: the one the mod uses, by name.
+package net.minecraft.item;
+
+public class ItemGroup {
+
+	public static final ItemGroup field_78030_b = new ItemGroup("building_blocks");
+
+	private final String name;
+
+	private ItemGroup(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
