@@ -2,7 +2,6 @@ package net.mcreator.extracolours.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.extracolours.ExtraColoursModElements;
 import net.minecraft.block.Block;
@@ -39,12 +38,12 @@ public class MaroonWoolBlock extends ExtraColoursModElements.ModElement {
 
 		// The supplier defers construction, so the block is built when the registry runs rather
 		// than when this element is loaded.
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 
 		// The item reads the block holder and its name lazily, so this supplier must run after
 		// blocks are registered or it dereferences null.
 		elements.items.add(
-				(Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+				() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 
 	}
 
